@@ -1,7 +1,6 @@
 package com.blogspot.milenex.Booksother;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,20 +36,13 @@ public class ChapterListsTest {
         }
     }
 
-    private static void assertBackOpensTheMenu(Activity activity) {
-        activity.onBackPressed();
-        assertEquals(NcertBooks.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(activity.isFinishing());
-    }
-
     @Test
     public void book11ListsIts14ChaptersInOrderAndOpensEach() {
         Book11 book = Robolectric.buildActivity(Book11.class).setup().get();
         assertEquals(14, book.titles.length);
         assertEquals("1: रसायन विज्ञान की कुछ मूल अवधारणाएँ", book.titles[0]);
         assertRows(book, book.titles, book.urls);
-        assertBackOpensTheMenu(book);
+        NcertBooksTest.assertBackOpens(book, NcertBooks.class);
     }
 
     @Test
@@ -59,7 +51,7 @@ public class ChapterListsTest {
         assertEquals(16, book.titles.length);
         assertEquals("16: दैनिक जीवन में रसायन", book.titles[15]);
         assertRows(book, book.titles, book.urls);
-        assertBackOpensTheMenu(book);
+        NcertBooksTest.assertBackOpens(book, NcertBooks.class);
     }
 
     @Test

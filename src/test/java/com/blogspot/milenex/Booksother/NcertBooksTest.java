@@ -39,8 +39,15 @@ public class NcertBooksTest {
         return menu;
     }
 
-    private static void assertOpened(Activity from, Class<?> screen) {
+    static void assertOpened(Activity from, Class<?> screen) {
         assertEquals(screen.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Back opens the given screen and finishes this one. */
+    static void assertBackOpens(Activity activity, Class<?> screen) {
+        activity.onBackPressed();
+        assertOpened(activity, screen);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -71,10 +78,7 @@ public class NcertBooksTest {
 
     @Test
     public void backOpensMainActivityAndFinishesTheMenu() {
-        Activity menu = openMenu();
-        menu.onBackPressed();
-        assertOpened(menu, MainActivity.class);
-        assertTrue(menu.isFinishing());
+        assertBackOpens(openMenu(), MainActivity.class);
     }
 
     @Test

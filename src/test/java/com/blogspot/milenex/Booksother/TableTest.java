@@ -48,9 +48,6 @@ public class TableTest {
         assertFalse(loading.isShowing());
         assertTrue(System.currentTimeMillis() - start >= 5000);
 
-        table.onBackPressed();
-        assertEquals(NcertBooks.class.getName(),
-                shadowOf(table).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(table.isFinishing());
+        NcertBooksTest.assertBackOpens(table, NcertBooks.class);
     }
 }
