@@ -1,7 +1,7 @@
 #!/bin/sh
 # Run by `mvn` (generate-sources): unpacks the AARs that Maven copied to target/aar, puts their
 # classes on the class paths, links the app's resources with theirs through aapt into R classes and
-# target/app.ap_, and points Robolectric at that package.
+# target/app.ap_, and points Robolectric at that package and the manifest.
 set -e
 cd "$(dirname "$0")/target"
 res=""
@@ -27,4 +27,5 @@ aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml \
     -I /usr/share/android-framework-res/framework-res.apk -S ../src/main/res $res \
     --extra-packages androidx.appcompat.resources:androidx.appcompat:androidx.cardview:androidx.core:androidx.fragment:androidx.lifecycle.runtime:androidx.lifecycle.viewmodel:androidx.recyclerview:androidx.savedstate \
     -J generated-sources/r -F app.ap_
-echo "android_resource_apk=$PWD/app.ap_" > test-classes/com/android/tools/test_config.properties
+printf "android_resource_apk=%s\nandroid_merged_manifest=%s\n" "$PWD/app.ap_" "$PWD/../src/main/AndroidManifest.xml" \
+    > test-classes/com/android/tools/test_config.properties
