@@ -124,7 +124,16 @@ public class Book12 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(Book12.this, NcertBooks.class);
+        // Back to the instance below rather than a new one on top of it.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

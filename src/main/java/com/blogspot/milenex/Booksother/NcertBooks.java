@@ -15,6 +15,7 @@ import com.blogspot.milenex.MainActivity;
 import com.blogspot.milenex.R;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -38,8 +39,9 @@ public class NcertBooks extends AppCompatActivity {
 
     private AdView adView;
     /**
-     * Null until a load succeeds, and set back to null after each ad is shown or a load fails. All
-     * four buttons share it, so one loaded ad serves whichever button is tapped first.
+     * Null until a load succeeds, and set back to null after each ad is shown or fails to show, or a
+     * load fails. All four buttons share it, so one loaded ad serves whichever button is tapped
+     * first.
      */
     private InterstitialAd mInterstitialAd;
 
@@ -101,8 +103,8 @@ public class NcertBooks extends AppCompatActivity {
         c11book.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // With an ad ready, the next screen opens only after the ad is dismissed. Without
-                // one, the else branch navigates at once, so a failed load never blocks the
+                // With an ad ready, the next screen opens once the ad is dismissed or fails to show.
+                // Without one, the else branch navigates at once, so a failed load never blocks the
                 // button.
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(NcertBooks.this);
@@ -117,6 +119,12 @@ public class NcertBooks extends AppCompatActivity {
                             // path.
                             mInterstitialAd = null;
                             setAds();
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            // An ad that can't be shown, e.g. an expired one, is dropped the same way.
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -156,6 +164,12 @@ public class NcertBooks extends AppCompatActivity {
                             mInterstitialAd = null;
                             setAds();
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            // An ad that can't be shown, e.g. an expired one, is dropped the same way.
+                            onAdDismissedFullScreenContent();
+                        }
                     });
                 } else {
                     Intent c11 = new Intent(NcertBooks.this.getApplicationContext(), Book12.class);
@@ -193,6 +207,12 @@ public class NcertBooks extends AppCompatActivity {
                             startActivity(card4);
                             mInterstitialAd = null;
                             setAds();
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            // An ad that can't be shown, e.g. an expired one, is dropped the same way.
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -232,6 +252,12 @@ public class NcertBooks extends AppCompatActivity {
                             mInterstitialAd = null;
                             setAds();
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            // An ad that can't be shown, e.g. an expired one, is dropped the same way.
+                            onAdDismissedFullScreenContent();
+                        }
                     });
                 } else {
                     Intent card4 = new Intent(NcertBooks.this.getApplicationContext(), Table.class);
@@ -262,13 +288,22 @@ public class NcertBooks extends AppCompatActivity {
         });
     }
     /**
-     * Opens MainActivity and finishes this screen instead of popping the back stack.
+     * Opens MainActivity and finishes this screen.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(NcertBooks.this, MainActivity.class);
+        // Back to the instance below rather than a new one on top of it.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        mAdView.destroy();
+        super.onDestroy();
     }
 
 }

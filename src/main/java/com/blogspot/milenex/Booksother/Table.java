@@ -92,8 +92,18 @@ public class Table extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(Table.this, NcertBooks.class);
+        // Back to the instance below rather than a new one on top of it.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The loading dialog goes with the screen, even one left before the five seconds.
+        progressDialog.dismiss();
+        adView.destroy();
+        super.onDestroy();
     }
 
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class NcertBooksTest {
@@ -43,9 +46,11 @@ public class NcertBooksTest {
         assertEquals(screen.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Back opens the given screen and finishes this one. */
+    /** Back returns to the given screen, the one below, and finishes this one. */
     static void assertBackOpens(Activity activity, Class<?> screen) {
         activity.onBackPressed();
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(flags, shadowOf(activity).peekNextStartedActivity().getFlags() & flags);
         assertOpened(activity, screen);
         assertTrue(activity.isFinishing());
     }
@@ -74,6 +79,21 @@ public class NcertBooksTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertOpened(menu, SCREENS[i]);
         }
+    }
+
+    @Test
+    public void anAdThatFailsToShowOpensTheScreenAtOnceAndMakesWayForANewOne() {
+        InterstitialAd.setFill(true);
+        Activity menu = openMenu();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
+
+        menu.findViewById(R.id.c11book).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertOpened(menu, Book11.class);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        menu.findViewById(R.id.c12book).performClick();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +50,15 @@ public class TableTest {
         assertTrue(System.currentTimeMillis() - start >= 5000);
 
         NcertBooksTest.assertBackOpens(table, NcertBooks.class);
+    }
+
+    @Test
+    public void backBeforeFiveSecondsClosesTheDialogWithTheScreen() {
+        ActivityController<Table> controller = Robolectric.buildActivity(Table.class).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+
+        NcertBooksTest.assertBackOpens(controller.get(), NcertBooks.class);
+        controller.pause().stop().destroy();
+        assertFalse(loading.isShowing());
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK, which no registry here serves. There is no ad network
 // here, so a load answers "no fill" unless a test has switched fill on; a filled ad shows a plain
-// dialog, and dismissing it ends the ad.
+// dialog, and dismissing it ends the ad. As with the SDK, an ad shows once and expires an hour after
+// it loads; showing it after that fails.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -8,7 +9,9 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -17,6 +20,8 @@ public class InterstitialAd {
 
     private static boolean fill;
 
+    private final long loadedAt = SystemClock.elapsedRealtime();
+    private boolean shown;
     private FullScreenContentCallback callback;
 
     /** For tests only: whether the following loads are filled. */
@@ -42,6 +47,15 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
+        if (shown || SystemClock.elapsedRealtime() - loadedAt > 60 * 60 * 1000) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (callback != null) {
+                    callback.onAdFailedToShowFullScreenContent(new AdError("The ad can't be shown."));
+                }
+            });
+            return;
+        }
+        shown = true;
         new AlertDialog.Builder(activity)
                 .setMessage("Ad")
                 .setOnDismissListener(dialog -> {
