@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK, which no registry here serves. There is no ad network
 // here, so a load answers "no fill" unless a test has switched fill on; a filled ad shows a plain
-// dialog, and dismissing it ends the ad. As with the SDK, an ad shows once and expires an hour after
-// it loads; showing it after that fails.
+// dialog, and dismissing it ends the ad. As with the SDK, an ad shows only once; here it also expires
+// an hour after it loads. Showing it after that fails.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
