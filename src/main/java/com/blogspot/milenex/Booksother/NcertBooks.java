@@ -112,8 +112,8 @@ public class NcertBooks extends AppCompatActivity {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent();
-                            Intent c11 = new Intent(NcertBooks.this, Book11.class);
-                            startActivity(c11);
+                            Intent intent = new Intent(NcertBooks.this, Book11.class);
+                            startActivity(intent);
                             // An interstitial is shown once, so the reference is dropped before a
                             // new one is requested. Until that load finishes, taps take the direct
                             // path.
@@ -128,8 +128,8 @@ public class NcertBooks extends AppCompatActivity {
                         }
                     });
                 } else {
-                    Intent c11 = new Intent(NcertBooks.this.getApplicationContext(), Book11.class);
-                    startActivity(c11);
+                    Intent intent = new Intent(NcertBooks.this.getApplicationContext(), Book11.class);
+                    startActivity(intent);
                 }
 
             }
@@ -159,8 +159,8 @@ public class NcertBooks extends AppCompatActivity {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent();
-                            Intent c11 = new Intent(NcertBooks.this, Book12.class);
-                            startActivity(c11);
+                            Intent intent = new Intent(NcertBooks.this, Book12.class);
+                            startActivity(intent);
                             mInterstitialAd = null;
                             setAds();
                         }
@@ -172,8 +172,8 @@ public class NcertBooks extends AppCompatActivity {
                         }
                     });
                 } else {
-                    Intent c11 = new Intent(NcertBooks.this.getApplicationContext(), Book12.class);
-                    startActivity(c11);
+                    Intent intent = new Intent(NcertBooks.this.getApplicationContext(), Book12.class);
+                    startActivity(intent);
                 }
 
             }
@@ -203,8 +203,8 @@ public class NcertBooks extends AppCompatActivity {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent();
-                            Intent card4 = new Intent(NcertBooks.this, Backpaperlist.class);
-                            startActivity(card4);
+                            Intent intent = new Intent(NcertBooks.this, Backpaperlist.class);
+                            startActivity(intent);
                             mInterstitialAd = null;
                             setAds();
                         }
@@ -216,8 +216,8 @@ public class NcertBooks extends AppCompatActivity {
                         }
                     });
                 } else {
-                    Intent card4 = new Intent(NcertBooks.this.getApplicationContext(), Backpaperlist.class);
-                    startActivity(card4);
+                    Intent intent = new Intent(NcertBooks.this.getApplicationContext(), Backpaperlist.class);
+                    startActivity(intent);
                 }
 
             }
@@ -247,8 +247,8 @@ public class NcertBooks extends AppCompatActivity {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             super.onAdDismissedFullScreenContent();
-                            Intent card4 = new Intent(NcertBooks.this, Table.class);
-                            startActivity(card4);
+                            Intent intent = new Intent(NcertBooks.this, Table.class);
+                            startActivity(intent);
                             mInterstitialAd = null;
                             setAds();
                         }
@@ -260,8 +260,8 @@ public class NcertBooks extends AppCompatActivity {
                         }
                     });
                 } else {
-                    Intent card4 = new Intent(NcertBooks.this.getApplicationContext(), Table.class);
-                    startActivity(card4);
+                    Intent intent = new Intent(NcertBooks.this.getApplicationContext(), Table.class);
+                    startActivity(intent);
                 }
 
             }
