@@ -65,10 +65,10 @@ public class Book12 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        com.google.android.gms.ads.AdView mAdView2 = new com.google.android.gms.ads.AdView(this);
-        mAdView2.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        com.google.android.gms.ads.AdView adMobBanner = new com.google.android.gms.ads.AdView(this);
+        adMobBanner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
 
-        mAdView2.setAdUnitId(getString(R.string.admob_banner));
+        adMobBanner.setAdUnitId(getString(R.string.admob_banner));
 
         //end admob banner
 

@@ -78,10 +78,10 @@ public class NcertBooks extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(this);
-        mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+        com.google.android.gms.ads.AdView adMobBanner = new com.google.android.gms.ads.AdView(this);
+        adMobBanner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
 
-        mAdView.setAdUnitId(getString(R.string.admob_banner));
+        adMobBanner.setAdUnitId(getString(R.string.admob_banner));
 
         //end admob banner
 
